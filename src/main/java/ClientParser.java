@@ -1,0 +1,21 @@
+import java.util.Scanner;
+
+public class ClientParser {
+
+    Scanner in = null;
+
+    public ClientParser() {
+        in = new Scanner(System.in);
+    }
+
+    public String request() {
+        // Blocks until a whole line is read; Scanner throws NoSuchElementException once input
+        // ends.
+        String msg = in.nextLine();
+        return msg;
+    }
+
+    public void parse(String response) {
+        System.out.println(response);
+    }
+}

@@ -1,0 +1,7 @@
+public interface Command {
+   
+    /**
+     * Every command shown hands msg unchanged to one Control operation.
+     */
+    public void execute(String msg);
+}

@@ -1,0 +1,17 @@
+public class DeleteItinerary implements Command {
+
+    private Control c;
+    private Library library;
+
+    public DeleteItinerary(Control _c, Library _library) {
+        c = _c;
+        library = _library;
+    }
+
+    public void execute(String msg) {
+
+        // The same library given at construction is passed on every call.
+        c.deleteItinerary(msg, library);
+
+    }
+}
