@@ -14,6 +14,8 @@ class OneConnection implements FlightFinder {
     }
 
     public ArrayList<ArrayList<Flight>> findFlights(Airport start, Airport end) {
+        // each search starts with an empty results list
+        this.results = new ArrayList<ArrayList<Flight>>();
 
         // starters has all the starting flights
         ArrayList<Flight> starters = new ArrayList<Flight>();

@@ -15,6 +15,8 @@ class TwoConnections implements FlightFinder {
     }
 
     public ArrayList<ArrayList<Flight>> findFlights(Airport start, Airport end) {
+        // each search starts with an empty results list
+        this.results = new ArrayList<ArrayList<Flight>>();
 
         // creates three ArrayLists of flights
         // starter, which stores all the flights from the start point

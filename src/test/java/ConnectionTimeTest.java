@@ -26,7 +26,10 @@ class ConnectionTimeTest {
         Flight bcShort = flight(b, c, "10:44", "12:00");
         ArrayList<Flight> all = new ArrayList<Flight>(List.of(ab, bcExact, bcShort));
 
-        assertEquals(List.of(List.of(ab, bcExact)), new OneConnection(all).findFlights(a, c));
+        OneConnection finder = new OneConnection(all);
+        assertEquals(List.of(List.of(ab, bcExact)), finder.findFlights(a, c));
+        // a second search on the same finder returns nothing of the first
+        assertEquals(List.of(), finder.findFlights(b, c));
     }
 
     @Test
@@ -38,6 +41,9 @@ class ConnectionTimeTest {
         Flight cdShort = flight(c, d, "12:29", "14:00");
         ArrayList<Flight> all = new ArrayList<Flight>(List.of(ab, bcExact, bcShort, cdExact, cdShort));
 
-        assertEquals(List.of(List.of(ab, bcExact, cdExact)), new TwoConnections(all).findFlights(a, d));
+        TwoConnections finder = new TwoConnections(all);
+        assertEquals(List.of(List.of(ab, bcExact, cdExact)), finder.findFlights(a, d));
+        // a second search on the same finder returns nothing of the first
+        assertEquals(List.of(), finder.findFlights(b, d));
     }
 }
