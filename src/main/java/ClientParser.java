@@ -11,8 +11,7 @@ public class ClientParser {
     public String request() {
         // Blocks until a whole line is read; Scanner throws NoSuchElementException once input
         // ends.
-        String msg = in.nextLine();
-        return msg;
+        return in.nextLine();
     }
 
     public void parse(String response) {
