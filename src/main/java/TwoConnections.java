@@ -18,12 +18,9 @@ class TwoConnections implements FlightFinder {
         // each search starts with an empty results list
         this.results = new ArrayList<ArrayList<Flight>>();
 
-        // creates three ArrayLists of flights
+        // creates two ArrayLists of flights
         // starter, which stores all the flights from the start point
         ArrayList<Flight> starters = new ArrayList<Flight>();
-
-        // ignoreThis, which is never used
-        ArrayList<Flight> ignoreThis = new ArrayList<Flight>();
 
         // enders, which stores all the flights ending at the end point
         ArrayList<Flight> enders = new ArrayList<Flight>();
